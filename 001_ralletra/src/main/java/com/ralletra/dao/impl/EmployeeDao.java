@@ -1,0 +1,54 @@
+package com.ralletra.dao.impl;
+
+import com.ralletra.dao.Dao;
+import com.ralletra.model.impl.EmployeeImp;
+
+import java.util.Collection;
+import java.util.Optional;
+
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
+import javax.persistence.TypedQuery;
+
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.stereotype.Repository;
+import org.springframework.transaction.annotation.Transactional;
+
+@Repository
+@Qualifier(value = "EmployeeDao")
+@Transactional
+public class EmployeeDao implements Dao<EmployeeImp> {
+
+    @PersistenceContext
+    private EntityManager entityManager;
+
+    @Override
+    public Optional<EmployeeImp> getById(final Integer id) {
+        return Optional.empty();
+    }
+
+    @Override
+    public Collection<EmployeeImp> getAll() {
+        // JPQL names the entity, not the table, so "employee" must match EmployeeImp's entity name
+        // or the query fails.
+        final TypedQuery<EmployeeImp> typedQuery = entityManager
+                .createQuery("SELECT e FROM employee e", EmployeeImp.class);
+        return typedQuery.getResultList();
+    }
+
+    @Override
+    public void save(final EmployeeImp employeeImp) {
+
+    }
+
+    @Override
+    public void update(final EmployeeImp employeeImp) {
+
+    }
+
+    @Override
+    public void delete(final EmployeeImp employeeImp) {
+
+    }
+
+}
