@@ -15,22 +15,26 @@ import org.springframework.stereotype.Repository;
 import org.springframework.transaction.annotation.Transactional;
 
 @Repository
-@Qualifier("EmployeeDao")
+@Qualifier(value = "EmployeeDao")
 @Transactional
 public class EmployeeDao implements Dao<EmployeeImp> {
+
     @PersistenceContext
     private EntityManager entityManager;
 
     @Override
     public Optional<EmployeeImp> getById(Integer id) {
-        // getReference does not return null, so this Optional is never empty. A missing id
-        // surfaces as EntityNotFoundException, possibly only when the reference is first read.
-        return Optional.of(entityManager.getReference(EmployeeImp.class,id));
+        // find returns null when no row has this id, so the result becomes an empty Optional.
+        EmployeeImp employeeImp = entityManager.find(EmployeeImp.class, id);
+        return Optional.ofNullable(employeeImp);
     }
 
     @Override
     public Collection<EmployeeImp> getAll() {
-        TypedQuery<EmployeeImp> typedQuery = entityManager.createQuery("SELECT e FROM employee e", EmployeeImp.class);
+        // JPQL names the entity, not the table, so "employee" must match EmployeeImp's entity name
+        // or the query fails.
+        TypedQuery<EmployeeImp> typedQuery = entityManager
+                .createQuery("SELECT e FROM employee e", EmployeeImp.class);
         return typedQuery.getResultList();
     }
 
@@ -38,14 +42,24 @@ public class EmployeeDao implements Dao<EmployeeImp> {
     public void save(EmployeeImp employeeImp) {
         entityManager.persist(employeeImp);
     }
+
     @Override
     public void update(EmployeeImp employeeImp) {
+        // merge copies state onto a managed instance; the passed object itself stays unmanaged.
         // The managed copy that merge returns is discarded. The passed instance stays detached.
         entityManager.merge(employeeImp);
     }
 
     @Override
     public void delete(EmployeeImp employeeImp) {
-        entityManager.remove(employeeImp);
+        // A detached entity must be merged before it can be removed
+        entityManager.remove(entityManager.contains(employeeImp)
+                ? employeeImp : entityManager.merge(employeeImp));
+    }
+
+    @Override
+    public EmployeeImp findEmployeeById(EmployeeImp employeeImp) {
+        employeeImp.getId();
+        return employeeImp;
     }
 }

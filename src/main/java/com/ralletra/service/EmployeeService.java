@@ -1,7 +1,7 @@
 package com.ralletra.service;
 
 import com.ralletra.dao.Dao;
-import com.ralletra.dto.impl.EmployeeDto;
+import com.ralletra.dto.EmployeeDto;
 import com.ralletra.model.impl.EmployeeImp;
 import com.ralletra.model.impl.JobRoleImp;
 
@@ -27,6 +27,15 @@ public class EmployeeService {
         return employeeDao.getAll();
     }
 
+    public Optional getEmployeeId(int id) {
+        return employeeDao.getById(id);
+    }
+
+    public EmployeeImp getEmployeeById(int id) {
+        Optional user = employeeDao.getById(id);
+        return (EmployeeImp) user.get();
+    }
+
     public void createEmployee(EmployeeDto employeeDto) {
         EmployeeImp newEmployee = new EmployeeImp();
         // Every created employee gets a fresh JobRoleImp from the DTO's title; existing roles are
@@ -39,10 +48,39 @@ public class EmployeeService {
     }
 
     public Optional<EmployeeImp> editEmployee(EmployeeDto employeeDto) {
-        EmployeeImp employee = employeeDao.findEmployeeById(employeeDto);
+        EmployeeImp employee = (EmployeeImp) employeeDao.getById(employeeDto.getId()).get();
         employee.setFirstName(employeeDto.getFirstName());
         employee.setLastName(employeeDto.getLastName());
         employeeDao.update(employee);
-        return null;
+        return Optional.of(employee);
+    }
+
+    /**
+     * An unknown id does nothing and raises no error.
+     */
+    public void editEmployee(Integer id) {
+        Optional employeeToEdit = employeeDao.getById(id);
+        if (employeeToEdit.isPresent()) {
+            employeeDao.update(employeeToEdit.get());
+        }
+
+    }
+
+    /**
+     * Only first and last names are copied. The DTO's job title is not applied on update.
+     */
+    public void update(int id, EmployeeDto employeeDto) {
+        Optional user = employeeDao.getById(id);
+        EmployeeImp employeeImp = (EmployeeImp)user.get();
+        employeeImp.setFirstName(employeeDto.getFirstName());
+        employeeImp.setLastName(employeeDto.getLastName());
+        employeeDao.update(employeeImp);
+    }
+
+    public void delete(int userId) {
+        Optional user = employeeDao.getById(userId);
+        if (user.isPresent()) {
+            employeeDao.delete(user.get());
+        }
     }
 }
