@@ -92,9 +92,9 @@ class EmployeeServiceTest {
         assertThat(edited.getLastName()).isEqualTo("Ervin");
         assertThat(edited.getJobRole().getTitle()).isEqualTo("Author");
 
-        employeeService.editEmployee(Integer.valueOf(second));
+        employeeService.editEmployee(second);
         assertThat(employeeService.getEmployeeById(second).getLastName()).isEqualTo("Ervin");
-        employeeService.editEmployee(Integer.valueOf(UNKNOWN_ID));
+        employeeService.editEmployee(UNKNOWN_ID);
     }
 
     @Test
